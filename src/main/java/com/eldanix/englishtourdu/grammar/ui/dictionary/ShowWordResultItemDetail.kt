@@ -1,0 +1,22 @@
+package com.eldanix.englishtourdu.grammar.ui.dictionary
+
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+
+fun DictionaryFragment.showWordResultItemDetail(activity: FragmentActivity) {
+    // When value is null nothing is hidden or shown; the user sees just the toast.
+    if(value==null){
+        Toast.makeText(activity, "Word not found", Toast.LENGTH_SHORT).show()
+    }
+    else{
+        binding.resultLayout.visibility = View.VISIBLE
+        binding.word.text = value?.word
+        binding.text.text = value?.meaning
+        binding.rvEngAlpha.visibility = View.GONE
+        binding.rvEngDetails.visibility = View.GONE
+        binding.rvUrduAlpha.visibility = View.GONE
+        binding.rvUrduDetails.visibility = View.GONE
+
+    }
+}
