@@ -246,7 +246,7 @@ class DetailRecyclerListActivity : AppCompatActivity() {
 
     var itemClickListener: ItemClickListener = object : ItemClickListener {
 
-        override fun onItemClickListener(view: View?, position: Int) {
+        override fun onItemClick(view: View?, position: Int) {
             if (view != null) {
                 filterList?.get(position)?.englishWords?.let { text ->
                     speakerHelper?.speakText(text)

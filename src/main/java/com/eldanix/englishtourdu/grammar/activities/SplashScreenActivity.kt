@@ -39,7 +39,7 @@ class SplashScreenActivity : AppCompatActivity() {
         supportActionBar?.hide()
         sharedPref = SharedPref(this)
         // True while the splash is up; cleared only when the user leaves through the start button.
-        OpenApp.splashScreenActivity = true
+        OpenApp.isSplashScreenActivity = true
 
         // Open the database in the background so it is ready later
         val scope = CoroutineScope(Dispatchers.IO)
@@ -70,7 +70,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
 
         binding.btnStarted.setOnClickListener {
-            OpenApp.splashScreenActivity = false
+            OpenApp.isSplashScreenActivity = false
             if(isFromNotification){
                 this.openActivity(NotificationActivity::class.java)
             }

@@ -107,7 +107,7 @@ class WordOfTheDayActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
             CoroutineScope(IO).launch {
                 val db = word?.id?.let { LearnEnglishDatabase.getDatabase(this@WordOfTheDayActivity) }
                 val dao = db?.learnEnglishDao()
-                word?.id?.let { it1 -> dao?.updateFavWords(it1, 1) }
+                word?.id?.let { it1 -> dao?.updateFavWords(it1, if (word?.favourite == "1") 1 else 0) }
             }
             disableMultiClick(this, binding.fav)
         }

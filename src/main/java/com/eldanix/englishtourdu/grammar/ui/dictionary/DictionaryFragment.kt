@@ -55,7 +55,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
      * The binding is only valid between onCreateView and onDestroyView. Reading it outside that
      * window throws on the !!.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     var value: WordEntity? = null
 
     companion object {
@@ -164,8 +164,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
             hideUrduKeyboard()
         }
 
-        binding.switchLanguage.setOnCheckedChangeListener
-        { buttonView: CompoundButton?, isChecked: Boolean ->
+        binding.switchLanguage.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
             if (isChecked) {
 
                 binding.searchEditTextUrdu.visibility = View.VISIBLE
@@ -261,7 +260,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
             // The in-memory toggle happens first and the database write follows on IO, so the icon
             // updates without waiting for the write.
             CoroutineScope(Dispatchers.IO).launch {
-                updateFavouriteInDatabase(this@DictionaryFragment)
+                favoriteWordUpdate()
             }
             activity?.let { it1 -> disableMultiClick(it1, binding.fav) }
 
@@ -350,7 +349,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
         activity?.let {
             if (word.length == 1) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    fetchEnglishWordFromDatabase(it, word, this@DictionaryFragment)
+                    fetchEngWord(it, word)
                 }
             }
         }
@@ -360,7 +359,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
         activity?.let {
             if (word.length == 1) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    fetchUrduWordFromDatabase(it, word, this@DictionaryFragment)
+                    fetchUrduWord(it, word)
                 }
             }
         }
@@ -395,11 +394,11 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
         activity?.let {
             if (isEnglishSelected) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    loadEnglishData(it, string, this@DictionaryFragment)
+                    setDataEnglishLookup(it, string)
                 }
             } else {
                 CoroutineScope(Dispatchers.IO).launch {
-                    loadUrduData(it, string, this@DictionaryFragment)
+                    setDataUrduLookup(it, string)
                 }
             }
         }
@@ -523,11 +522,11 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
         activity?.let {
             if (isEnglishSelected) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    openEnglishDetail(this@DictionaryFragment, it, position)
+                    itemDetailEnglishLookup(it, position)
                 }
             } else {
                 CoroutineScope(Dispatchers.IO).launch {
-                    openUrduDetail(this@DictionaryFragment, it, position)
+                    itemDetailUrduLookup(it, position)
                 }
             }
         }
@@ -589,7 +588,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
                         ?.getEnglishMeaning(str)
 
                     withContext(Dispatchers.Main) {
-                        showEnglishSearchResult(this@DictionaryFragment, it)
+                        showWordResultFirst(it)
                     }
                 }
 
@@ -599,7 +598,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
                         ?.getUrduMeaning(str)
 
                     withContext(Dispatchers.Main) {
-                        showUrduSearchResult(this@DictionaryFragment, it)
+                        showWordResultSecond(it)
                     }
                 }
             }

@@ -8,7 +8,7 @@ fun DictionaryFragment.favoriteWordUpdate() {
     this.activity?.let { activity ->
         this.value?.id?.let {
             LearnEnglishDatabase.getDatabase(activity)?.let { instance ->
-                instance.learnEnglishDao()?.updateFavWords(it, 1)
+                instance.learnEnglishDao()?.updateFavWords(it, if (value?.favourite == "1") 1 else 0)
             }
 
         }

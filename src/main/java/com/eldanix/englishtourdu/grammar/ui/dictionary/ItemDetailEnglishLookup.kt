@@ -27,6 +27,6 @@ suspend fun DictionaryFragment.itemDetailEnglishLookup(activity: FragmentActivit
     this@itemDetailEnglishLookup.value = lookUp
 
     withContext(Dispatchers.Main) {
-        itemDetailEnglishResult(activity)
+        showWordResultItemDetail(activity)
     }
 }

@@ -1,0 +1,5 @@
+package com.eldanix.englishtourdu.grammar.interfaces
+
+interface SearchListener {
+    fun searchResult(word: String?)
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry here): only the members the app
+// calls. There is no ad server, so every load reports failure (no fill), as an offline app would see.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+  public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+  public static void load(Context context, String adUnitId, AdRequest request, int orientation,
+      AppOpenAdLoadCallback callback) {
+    LoadAdError.noFill(callback::onAdFailedToLoad);
+  }
+
+  public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+  public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+  public abstract void show(Activity activity);
+
+  public abstract static class AppOpenAdLoadCallback {
+    public void onAdLoaded(AppOpenAd ad) {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+  }
+}
