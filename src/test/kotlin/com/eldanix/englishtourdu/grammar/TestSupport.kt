@@ -1,0 +1,31 @@
+package com.eldanix.englishtourdu.grammar
+
+import android.os.Looper
+import com.eldanix.englishtourdu.grammar.database.LearnEnglishDatabase
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Each test has a new application and data folder, but the sandbox keeps statics: the database
+ * singleton is dropped so the app copies its bundled database afresh.
+ */
+fun resetDatabase() {
+    val field = LearnEnglishDatabase::class.java.getDeclaredField("INSTANCE")
+    field.isAccessible = true
+    (field.get(null) as LearnEnglishDatabase?)?.close()
+    field.set(null, null)
+}
+
+/**
+ * Runs the main looper until the condition holds (work on background threads, such as database
+ * queries, posts its results there), failing after timeoutMs.
+ */
+fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+        Thread.sleep(20)
+    }
+}
