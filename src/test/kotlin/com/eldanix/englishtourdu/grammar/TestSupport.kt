@@ -1,8 +1,12 @@
 package com.eldanix.englishtourdu.grammar
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.eldanix.englishtourdu.grammar.database.LearnEnglishDatabase
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,5 +31,18 @@ fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         if (condition()) return
         if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
         Thread.sleep(20)
+    }
+}
+
+/**
+ * Android starts the manifest's content providers (Firebase's init provider, androidx startup's
+ * process-lifecycle initializer, the FileProvider) with the app; Robolectric leaves them out
+ * (robolectric#8461), so the screens that rely on them start them here.
+ */
+fun startContentProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
     }
 }
