@@ -39,9 +39,9 @@ class DetailRecyclerListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        subCategoryDetail = intent.getStringExtra("SubCategoryDetail").toString()
-        subCategory = intent.getStringExtra("SubCategory").toString()
-        subCategoryGrammar = intent.getStringExtra("SubCategoryGrammar").toString()
+        subCategoryDetail = intent.getStringExtra("SubCategoryDetail") ?: "null"
+        subCategory = intent.getStringExtra("SubCategory") ?: "null"
+        subCategoryGrammar = intent.getStringExtra("SubCategoryGrammar") ?: "null"
         filterList = ArrayList()
         speakerHelper = SpeakerHelper(this@DetailRecyclerListActivity)
         // The bottom playback controls are hidden for the "Function or Job" detail only.

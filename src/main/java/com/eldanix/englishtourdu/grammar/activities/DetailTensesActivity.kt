@@ -82,9 +82,9 @@ class DetailTensesActivity : AppCompatActivity() {
             binding.bannerLayout.root.visibility = View.GONE
         }
 
-        // toString() on a missing extra yields the text "null", not null, so subCategory is never
+        // A missing extra yields the text "null", not null, so subCategory is never
         // null.
-        subCategory = intent.getStringExtra("SubCategory").toString()
+        subCategory = intent.getStringExtra("SubCategory") ?: "null"
         detailList = ArrayList()
         subCategoryList = ArrayList()
         subCategoryNameList = ArrayList()

@@ -65,9 +65,9 @@ class GrammarActivity : AppCompatActivity() {
             binding.bannerLayout.root.visibility = View.GONE
         }
 
-        // A missing extra becomes the text "null" through toString(), and that text then reaches
+        // A missing extra becomes the text "null", and that text then reaches
         // the title and every detail launch.
-        subCategory = intent.getStringExtra("SubCategory").toString()
+        subCategory = intent.getStringExtra("SubCategory") ?: "null"
         setAdapter()
         binding.toolbar.toolbarTitle.text = subCategory
         binding.toolbar.back.setOnClickListener { onBackPressed() }

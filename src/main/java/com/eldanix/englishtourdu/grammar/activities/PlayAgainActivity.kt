@@ -38,7 +38,7 @@ class PlayAgainActivity : AppCompatActivity() {
         val wrong = intent.getIntExtra("wrongValue", 0)
         // A missing extra becomes the text "null", which matches no screen below, so moveBack then
         // only closes this result.
-        screen = intent.getStringExtra("screen").toString()
+        screen = intent.getStringExtra("screen") ?: "null"
 
         if(screen == "DailyQuiz"){
             adID = getString(R.string.native_quiz_of_the_day)

@@ -37,7 +37,7 @@ class RecyclerListActivity : AppCompatActivity(), ItemClickListener {
 
         // A missing extra becomes "null", which matches no category and falls through to the
         // tenses branch in onItemClick.
-        name = intent.getStringExtra("name").toString()
+        name = intent.getStringExtra("name") ?: "null"
         setData()
     }
 
