@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import com.eldanix.englishtourdu.grammar.activities.MainActivity
+import com.eldanix.englishtourdu.grammar.helper.Constants
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -89,17 +90,20 @@ class TranslationTabTest {
 
         val inSpinner = v<Spinner>(R.id.inputSpinner)
         val outSpinner = v<Spinner>(R.id.outputSpinner)
+        // a language picked by the user is the one the swap moves across
+        inSpinner.setSelection(Constants.list_of_languages.indexOf("French"))
+        shadowOf(Looper.getMainLooper()).idle()
         val inFlag = v<ImageView>(R.id.ivInputFlag).drawable.constantState
         val outFlag = v<ImageView>(R.id.ivOutputFlag).drawable.constantState
         assertNotEquals(inFlag, outFlag)
         v<View>(R.id.ivSwitch).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Urdu", inSpinner.selectedItem)
-        assertEquals("English", outSpinner.selectedItem)
+        assertEquals("French", outSpinner.selectedItem)
         assertEquals(outFlag, v<ImageView>(R.id.ivInputFlag).drawable.constantState)
         assertEquals(inFlag, v<ImageView>(R.id.ivOutputFlag).drawable.constantState)
         translate("subah bakhair")
-        waitFor("the swapped translation") { output == "[en-GB] subah bakhair" }
+        waitFor("the swapped translation") { output == "[fr-FR] subah bakhair" }
 
         v<View>(R.id.delete).performClick()
         assertEquals("", v<EditText>(R.id.inputEditText).text.toString())

@@ -138,6 +138,7 @@ class TranslationFragment : Fragment(),
             ) {
                 //Saving position
                 sharedpref?.setInputPosition("inputPosition", i)
+                inputPosition = i
 
                 languageInput =
                     adapterView?.getItemAtPosition(i).toString()
@@ -168,6 +169,7 @@ class TranslationFragment : Fragment(),
             ) {
                 //Saving position
                 sharedpref?.setOutputPosition("outputPosition", i)
+                outputPosition = i
 
                 languageOutput =
                     adapterView?.getItemAtPosition(i).toString()
