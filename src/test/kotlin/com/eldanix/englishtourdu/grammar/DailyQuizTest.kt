@@ -28,7 +28,7 @@ class DailyQuizTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = resetDatabase()
+    fun setUp() = resetAppState()
 
     /** Taps like a user: only an enabled view, then lets the tap's throttle run out. */
     private fun tap(view: View) {

@@ -24,7 +24,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FlashCardsTest {
     @Before
-    fun setUp() = resetDatabase()
+    fun setUp() = resetAppState()
 
     private fun tap(view: View) {
         assertTrue("tapped a disabled view", view.isEnabled)

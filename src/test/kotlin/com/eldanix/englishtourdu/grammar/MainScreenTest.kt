@@ -46,7 +46,7 @@ class MainScreenTest {
 
     @Before
     fun setUp() {
-        resetDatabase()
+        resetAppState()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = controller.get()
         idle(5) // the wait dialog

@@ -29,7 +29,7 @@ class StartAndNotificationTest {
 
     @Before
     fun setUp() {
-        resetDatabase()
+        resetAppState()
         startContentProviders()
     }
 

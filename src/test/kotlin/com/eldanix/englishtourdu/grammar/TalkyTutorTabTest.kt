@@ -30,7 +30,7 @@ class TalkyTutorTabTest {
 
     @Before
     fun setUp() {
-        resetDatabase()
+        resetAppState()
         server = translate.TranslationServer.start(8089)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_talky_tutor

@@ -10,14 +10,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Each test has a new application and data folder, but the sandbox keeps statics: the database
- * singleton is dropped so the app copies its bundled database afresh.
+ * Each test has a new application and data folder, but the sandbox keeps statics, which a new
+ * process would not: the database singleton is dropped so the app copies its bundled database
+ * afresh, and no tab request is left over from an earlier test.
  */
-fun resetDatabase() {
+fun resetAppState() {
     val field = LearnEnglishDatabase::class.java.getDeclaredField("INSTANCE")
     field.isAccessible = true
     (field.get(null) as LearnEnglishDatabase?)?.close()
     field.set(null, null)
+    setDictionary(false)
+    setTalkyTutor(false)
+    setTranslation(false)
 }
 
 /**

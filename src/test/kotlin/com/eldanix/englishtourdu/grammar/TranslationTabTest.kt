@@ -42,7 +42,7 @@ class TranslationTabTest {
 
     @Before
     fun setUp() {
-        resetDatabase()
+        resetAppState()
         server = translate.TranslationServer.start(8089)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_translation

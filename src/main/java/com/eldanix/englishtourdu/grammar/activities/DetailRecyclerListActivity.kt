@@ -191,6 +191,7 @@ class DetailRecyclerListActivity : AppCompatActivity() {
                 return
             }
         } else {
+            isPlayAll = false
             binding.play.setImageResource(R.drawable.ic_play)
             binding.previous.isEnabled = true
             binding.previous.alpha = 1f

@@ -123,6 +123,7 @@ class SentencesFragment : Fragment(){
 				}
 			}
 		}else{
+			isPlayAll = false
 			binding.play.setImageResource(R.drawable.ic_play)
 			binding.previous.isEnabled = true
 			binding.previous.alpha = 1.0f
