@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ProgressBar;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,13 +26,13 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
   public final Button btnStarted;
 
   @NonNull
-  public final ProgressBar loadingAnimation;
+  public final LinearLayout loadingAnimation;
 
   @NonNull
   public final NativeSmallAdShimmerBinding nativeLayout;
 
   private ActivitySplashScreenBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button btnStarted, @NonNull ProgressBar loadingAnimation,
+      @NonNull Button btnStarted, @NonNull LinearLayout loadingAnimation,
       @NonNull NativeSmallAdShimmerBinding nativeLayout) {
     this.rootView = rootView;
     this.btnStarted = btnStarted;
@@ -75,7 +75,7 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
       }
 
       id = R.id.loadingAnimation;
-      ProgressBar loadingAnimation = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout loadingAnimation = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimation == null) {
         break missingId;
       }
