@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DailyQuizTest {
@@ -29,13 +28,6 @@ class DailyQuizTest {
 
     @Before
     fun setUp() = resetAppState()
-
-    /** Taps like a user: only an enabled view, then lets the tap's throttle run out. */
-    private fun tap(view: View) {
-        assertTrue("tapped a disabled view", view.isEnabled)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     @Test
     fun tenQuestionsScoredThenResultOpens() {

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldanix.englishtourdu.grammar.activities.FavoritesActivity
 import com.eldanix.englishtourdu.grammar.activities.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -32,8 +31,7 @@ class DictionaryTest {
     @Before
     fun setUp() {
         resetAppState()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_dictionary
+        main = openTab(R.id.navigation_dictionary)
         waitFor("the English words for A") { words(R.id.rvEngDetails).isNotEmpty() }
     }
 

@@ -18,19 +18,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FlashCardsTest {
     @Before
     fun setUp() = resetAppState()
-
-    private fun tap(view: View) {
-        assertTrue("tapped a disabled view", view.isEnabled)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     @Test
     fun tenCardsPickedWithResultDialogThenEnds() {

@@ -7,8 +7,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
-import com.eldanix.englishtourdu.grammar.activities.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,8 +30,7 @@ class TalkyTutorTabTest {
     fun setUp() {
         resetAppState()
         server = translate.TranslationServer.start(8089)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_talky_tutor
+        main = openTab(R.id.navigation_talky_tutor)
         shadowOf(Looper.getMainLooper()).idle()
         tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
     }

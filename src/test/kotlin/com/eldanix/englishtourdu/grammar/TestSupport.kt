@@ -3,11 +3,16 @@ package com.eldanix.englishtourdu.grammar
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import com.eldanix.englishtourdu.grammar.activities.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.eldanix.englishtourdu.grammar.database.LearnEnglishDatabase
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Each test has a new application and data folder, but the sandbox keeps statics, which a new
@@ -49,4 +54,18 @@ fun startContentProviders() {
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
     }
+}
+
+/** Taps like a user: only an enabled view, then lets the tap's throttle run out. */
+fun tap(view: View) {
+    assertTrue("tapped a disabled view", view.isEnabled)
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** Starts the main screen and picks a tab of its bottom bar, as a user does. */
+fun openTab(tabId: Int): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = tabId
+    return main
 }

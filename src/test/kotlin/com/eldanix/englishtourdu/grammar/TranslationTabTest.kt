@@ -13,9 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
-import com.eldanix.englishtourdu.grammar.activities.MainActivity
 import com.eldanix.englishtourdu.grammar.helper.Constants
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,8 +42,7 @@ class TranslationTabTest {
     fun setUp() {
         resetAppState()
         server = translate.TranslationServer.start(8089)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_translation
+        main = openTab(R.id.navigation_translation)
         shadowOf(Looper.getMainLooper()).idle()
         tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
     }
