@@ -1,5 +1,7 @@
 package com.eldanix.englishtourdu.grammar.ui.talkytutor
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,8 +24,9 @@ import com.eldanix.englishtourdu.grammar.hideKeyboardView
 import com.eldanix.englishtourdu.grammar.isNetworkConnected
 
 /**
- * Type a sentence and end it with the keyboard's action: it is translated between the two chosen
- * languages, and the answer can be spoken, copied and shared.
+ * Type a sentence and end it with the keyboard's action, or speak it with the button of either
+ * language: it is translated into the other chosen language (a spoken one is also read out), and
+ * the answer can be spoken, copied and shared.
  */
 class TalkyTutorFragment : Fragment() {
     private var _binding: FragmentTalkyTutorBinding? = null
@@ -35,6 +38,13 @@ class TalkyTutorFragment : Fragment() {
     var speakerHelper: SpeakerHelper? = null
     var inputLanguageCode = "en-GB"
     var outputLanguageCode = "ur-PK"
+
+    /**
+     * Request codes of speech input, one for each language's button; onActivityResult translates
+     * the heard text into the other language.
+     */
+    private val SPEECH_INPUT_CODE = 100
+    private val SPEECH_OUTPUT_CODE = 101
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentTalkyTutorBinding.inflate(layoutInflater, container, false)
@@ -59,10 +69,12 @@ class TalkyTutorFragment : Fragment() {
         setSpinner(binding.spInputLanguage, sharedPref.getInputPosition("inputPosition")) { i ->
             inputLanguageCode = Constants.getLangCode(activity, Constants.list_of_languages[i])
             binding.inputFlagImage.setImageResource(Constants.flags[i])
+            binding.inputLanguage.setImageResource(Constants.flags[i])
         }
         setSpinner(binding.spOutputLanguage, sharedPref.getOutputPosition("outputPosition")) { i ->
             outputLanguageCode = Constants.getLangCode(activity, Constants.list_of_languages[i])
             binding.outputFlagImage.setImageResource(Constants.flags[i])
+            binding.outputLanguage.setImageResource(Constants.flags[i])
         }
 
         binding.switchLanguage.setOnClickListener {
@@ -76,6 +88,9 @@ class TalkyTutorFragment : Fragment() {
             translate()
             true
         }
+
+        binding.inputLanguage.setOnClickListener { promptSpeechInput(inputLanguageCode, SPEECH_INPUT_CODE) }
+        binding.outputLanguage.setOnClickListener { promptSpeechInput(outputLanguageCode, SPEECH_OUTPUT_CODE) }
 
         binding.speak.setOnClickListener { withOutput { speakerHelper?.speakText(it) } }
         binding.copy.setOnClickListener { withOutput { CopyText(activity, activity, it) } }
@@ -96,7 +111,11 @@ class TalkyTutorFragment : Fragment() {
         }
     }
 
-    private fun translate() {
+    /**
+     * Translates the input text from one language into the other (by default from the input
+     * language into the output language); a spoken text's translation is also read out.
+     */
+    private fun translate(fromCode: String = inputLanguageCode, toCode: String = outputLanguageCode, speak: Boolean = false) {
         val text = binding.inputText.text.toString().trim()
         binding.inputText.hideKeyboardView()
         if (text.isEmpty()) {
@@ -105,14 +124,48 @@ class TalkyTutorFragment : Fragment() {
         }
         binding.progressBar.visibility = View.VISIBLE
         TranslationHelper(requireActivity()).apply {
-            runTranslation(text, outputLanguageCode, inputLanguageCode)
+            runTranslation(text, toCode, fromCode)
             setTranslationComplete(object : TranslationHelper.TranslationComplete {
                 override fun translationCompleted(translation: String, language: String) {
                     val binding = _binding ?: return
                     binding.progressBar.visibility = View.GONE
-                    if (translation != "0") binding.outputText.setText(translation)
+                    if (translation != "0") {
+                        binding.outputText.setText(translation)
+                        if (speak) speakerHelper?.speakText(translation)
+                    }
                 }
             })
+        }
+    }
+
+    /**
+     * Listens in the given language, online only; the result comes back to onActivityResult.
+     */
+    private fun promptSpeechInput(languageCode: String, requestCode: Int) {
+        if (context?.isNetworkConnected() != true) {
+            Toast.makeText(context, getString(R.string.no_internet_connected), Toast.LENGTH_SHORT).show()
+            return
+        }
+        val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
+        intent.putExtra("android.speech.extra.LANGUAGE", languageCode)
+        intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt))
+        // startActivityForResult throws when no activity handles RECOGNIZE_SPEECH.
+        try {
+            startActivityForResult(intent, requestCode)
+        } catch (e: Exception) {
+            Toast.makeText(context, getText(R.string.speech_not_supported), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val heard = data?.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
+        if (resultCode != Activity.RESULT_OK || heard == null) return
+        binding.inputText.setText(heard)
+        when (requestCode) {
+            SPEECH_INPUT_CODE -> translate(inputLanguageCode, outputLanguageCode, speak = true)
+            SPEECH_OUTPUT_CODE -> translate(outputLanguageCode, inputLanguageCode, speak = true)
         }
     }
 
