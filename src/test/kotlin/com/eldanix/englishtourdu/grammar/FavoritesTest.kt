@@ -14,6 +14,7 @@ import com.eldanix.englishtourdu.grammar.database.LearnEnglishDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,14 +39,15 @@ class FavoritesTest {
 
     @Test
     fun favouritesAreListedSpokenCopiedSharedAndDeleted() {
-        runBlocking(Dispatchers.IO) { dao.updateFavWords(11, 1); dao.updateFavWords(17, 1) } // book, cat
-        val list = Robolectric.buildActivity(FavoritesActivity::class.java).setup().get()
-            .findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("both favourites") { list.childCount == 2 }
-        assertEquals(listOf("book" to "کتاب", "cat" to "بلی"), rows(list))
+        runBlocking(Dispatchers.IO) { for (id in listOf(11, 17, 27)) dao.updateFavWords(id, 1) } // book, cat, dog
+        val screen = Robolectric.buildActivity(FavoritesActivity::class.java).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the favourites") { list.childCount == 3 }
+        assertEquals(listOf("book" to "کتاب", "cat" to "بلی", "dog" to "کتا"), rows(list))
 
         list.getChildAt(0).findViewById<View>(R.id.speak).performClick()
-        assertEquals("book", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals("book", tts.lastSpokenText)
 
         list.getChildAt(1).findViewById<View>(R.id.copy).performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -60,10 +62,37 @@ class FavoritesTest {
         assertEquals(Intent.ACTION_SEND, shared.action)
         assertEquals("book\nکتاب", shared.getStringExtra(Intent.EXTRA_TEXT))
 
+        // two quick deletes, the second before the first is done
         list.getChildAt(0).findViewById<View>(R.id.delete).performClick()
-        waitFor("book removed") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
-        assertEquals(listOf("cat" to "بلی"), rows(list))
-        assertEquals(listOf("cat"), listedFavourites())
+        list.getChildAt(1).findViewById<View>(R.id.delete).performClick()
+        waitFor("book and cat removed") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        assertEquals(listOf("dog" to "کتا"), rows(list))
+        assertEquals(listOf("dog"), listedFavourites())
+
+        screen.pause().stop().destroy()
+        assertTrue("speech engine released", tts.isShutdown)
+    }
+
+    @Test
+    fun databaseKeepsItsBundledWordsAndIsBuiltOnce() {
+        // the app ends after its first getDatabase, before any query
+        runBlocking(Dispatchers.IO) { LearnEnglishDatabase.getDatabase(app) }
+        resetAppState()
+        assertEquals("کتاب", runBlocking(Dispatchers.IO) { dao.getEnglishMeaning("book")?.meaning })
+
+        // a caller that found no database waits on the lock while another one builds it
+        val built = LearnEnglishDatabase.getDatabase(app)
+        val instance = LearnEnglishDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        var got: LearnEnglishDatabase? = null
+        val second = Thread { got = LearnEnglishDatabase.getDatabase(app) }
+        synchronized(LearnEnglishDatabase::class.java) {
+            instance.set(null, null)
+            second.start()
+            while (second.state != Thread.State.BLOCKED) Thread.sleep(5)
+            instance.set(null, built)
+        }
+        second.join()
+        assertSame(built, got)
     }
 
     @Test
@@ -92,7 +121,8 @@ class FavoritesTest {
 
     @Test
     fun wordOfTheDayIsSpokenInEnglish() {
-        val day = Robolectric.buildActivity(WordOfTheDayActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(WordOfTheDayActivity::class.java).setup()
+        val day = screen.get()
         val shown = day.findViewById<TextView>(R.id.mainWord)
         waitFor("the word of the day") { shown.text.isNotEmpty() }
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
@@ -100,6 +130,8 @@ class FavoritesTest {
         day.findViewById<View>(R.id.speak).performClick()
         assertEquals(shown.text.toString(), tts.lastSpokenText)
         assertEquals(Locale.US, tts.currentLanguage)
+        screen.pause().stop().destroy()
+        assertTrue("speech engine released", tts.isShutdown)
     }
 
     private fun favourites() = runBlocking(Dispatchers.IO) { dao.getFavWords().map { it.word } }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.eldanix.englishtourdu.grammar.activities.DetailRecyclerListActivity
 import com.eldanix.englishtourdu.grammar.activities.DetailTensesActivity
 import com.eldanix.englishtourdu.grammar.activities.GrammarActivity
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
@@ -83,6 +85,13 @@ class ListsTest {
         idle() // each finished utterance starts the next row
         assertEquals(listOf("Mother", "Father", "Mother", "Brother", "Sister"), tts.spokenTextList)
         assertTrue("next is back on", words.findViewById<View>(R.id.next).isEnabled)
+        tap(words, R.id.play) // from the end it starts again at the first row
+        assertEquals(listOf("Father", "Mother", "Brother", "Sister"), tts.spokenTextList.drop(5))
+
+        // leaving the screen during play-all ends it
+        words.findViewById<View>(R.id.play).performClick()
+        leaveAndReturn(words)
+        assertTrue("next is back on after a return", words.findViewById<View>(R.id.next).isEnabled)
     }
 
     @Test
@@ -93,13 +102,14 @@ class ListsTest {
         tap(words, R.id.next)
         tap(words, R.id.previous) // speaks the row at the cursor (Brother), then steps back
         tap(words, R.id.previous)
-        assertEquals(listOf("Father", "Mother", "Brother", "Mother"), tts.spokenTextList)
+        tap(words, R.id.previous) // speaks the first row, the cursor goes before it
+        assertEquals(listOf("Father", "Mother", "Brother", "Mother", "Father"), tts.spokenTextList)
 
         tap(words, R.id.play) // from the first row to the end
-        assertEquals(listOf("Father", "Mother", "Brother", "Sister"), tts.spokenTextList.drop(4))
+        assertEquals(listOf("Father", "Mother", "Brother", "Sister"), tts.spokenTextList.drop(5))
         tap(words, R.id.previous) // the cursor is past the end: back to the last row
         tap(words, R.id.previous)
-        assertEquals("Sister", tts.spokenTextList.drop(8).singleOrNull())
+        assertEquals("Sister", tts.spokenTextList.drop(9).singleOrNull())
     }
 
     @Test
@@ -148,14 +158,36 @@ class ListsTest {
                 .map { text(sentences, it).substringBefore("\n") })
 
         sentences.findViewById<View>(R.id.speak4).performClick()
-        assertEquals(text(sentences, R.id.negative2),
-            shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals(text(sentences, R.id.negative2), tts.lastSpokenText)
+
+        // play-all reads the six sentences, and again from the end; leaving the screen ends it
+        tense.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false) // the sentences tab
+        idle()
+        val all = listOf(R.id.affirmative1, R.id.affirmative2, R.id.negative1, R.id.negative2,
+            R.id.interrogative1, R.id.interrogative2).map { text(sentences, it) }
+        repeat(2) {
+            sentences.findViewById<View>(R.id.play).performClick()
+            idle()
+            assertEquals(all, tts.spokenTextList.takeLast(6))
+            assertTrue(sentences.findViewById<View>(R.id.next).isEnabled)
+        }
+        sentences.findViewById<View>(R.id.play).performClick()
+        leaveAndReturn(tense)
+        assertTrue("next is back on after a return", sentences.findViewById<View>(R.id.next).isEnabled)
+    }
+
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
+
+    private fun leaveAndReturn(activity: Activity) {
+        controllers.getValue(activity).pause().resume()
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent): T {
-        val activity = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()
+        val controller = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup()
+        controllers[controller.get()] = controller
         idle()
-        return activity
+        return controller.get()
     }
 
     private fun familyMembers(): DetailRecyclerListActivity {

@@ -90,10 +90,10 @@ class MainScreenTest {
         controller.pause().resume()
         idle()
         assertEquals(R.id.navigation_translation, destination())
-        // the request is used once: the next return lands on home
+        // the request is used once; a later return keeps the tab that is showing
         controller.pause().resume()
         idle()
-        assertEquals(R.id.navigation_home, destination())
+        assertEquals(R.id.navigation_translation, destination())
     }
 
     @Test
@@ -111,6 +111,11 @@ class MainScreenTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         assertEquals(0.9f, drawer.getChildAt(0).scaleX, 0.01f)
         val menu = main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.drawerNavView).menu
+        interCount = 1
+        menu.performIdentifierAction(R.id.navigation_dictionary, 0)
+        frames()
+        assertEquals(R.id.navigation_dictionary, destination())
+        assertEquals("a drawer pick advances the interstitial counter once", 2, interCount)
         menu.performIdentifierAction(R.id.wordOfTheDayFragment, 0)
         frames()
         assertEquals(WordOfTheDayActivity::class.java.name, started().component!!.className)

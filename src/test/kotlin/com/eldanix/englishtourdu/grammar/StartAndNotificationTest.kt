@@ -2,6 +2,7 @@ package com.eldanix.englishtourdu.grammar
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -67,6 +68,10 @@ class StartAndNotificationTest {
         screen.findViewById<View>(R.id.copy).performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("New lesson\nTenses are here", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        screen.findViewById<View>(R.id.share).performClick() // the message has no image
+        @Suppress("DEPRECATION")
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Tenses are here", shared.getStringExtra(Intent.EXTRA_TEXT))
 
         screen.onBackPressed()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

@@ -15,8 +15,10 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.eldanix.englishtourdu.grammar.helper.Constants
 import com.sun.net.httpserver.HttpServer
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -68,8 +71,11 @@ class TranslationTabTest {
         assertTrue(!outputShown)
 
         translate("good morning")
+        assertTrue("progress shows while the request runs", ShadowDialog.getLatestDialog().isShowing)
         waitFor("the translation") { outputShown && output == "[ur-PK] good morning" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("[ur-PK] good morning", shadowOf(tts).lastSpokenText)
+        assertEquals(Locale.forLanguageTag("ur-PK"), shadowOf(tts).currentLanguage)
         shadowOf(tts).clearLastSpokenText()
         v<View>(R.id.speak).performClick()
         assertEquals("[ur-PK] good morning", shadowOf(tts).lastSpokenText)
@@ -101,10 +107,13 @@ class TranslationTabTest {
         assertEquals(inFlag, v<ImageView>(R.id.ivOutputFlag).drawable.constantState)
         translate("subah bakhair")
         waitFor("the swapped translation") { output == "[fr-FR] subah bakhair" }
+        assertEquals(Locale.forLanguageTag("fr-FR"), shadowOf(tts).currentLanguage)
 
         v<View>(R.id.delete).performClick()
         assertEquals("", v<EditText>(R.id.inputEditText).text.toString())
         assertTrue(!outputShown)
+        v<View>(R.id.btnTranslate).performClick()
+        assertEquals(app.getString(R.string.type_text), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -119,7 +128,7 @@ class TranslationTabTest {
         assertNull(shadowOf(app).nextStartedActivity)
 
         shadowOf(connectivity).setActiveNetworkInfo(online)
-        v<EditText>(R.id.inputEditText).setText("good")
+        v<EditText>(R.id.inputEditText).setText("hello,\ngood")
         v<View>(R.id.mic).performClick()
         val ask = shadowOf(main).nextStartedActivityForResult
         assertEquals("android.speech.action.RECOGNIZE_SPEECH", ask.intent.action)
@@ -127,7 +136,7 @@ class TranslationTabTest {
         val heard = Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("morning", "mourning"))
         shadowOf(main).receiveResult(ask.intent, Activity.RESULT_OK, heard)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("good morning", v<EditText>(R.id.inputEditText).text.toString())
+        assertEquals("hello,\ngood morning", v<EditText>(R.id.inputEditText).text.toString())
     }
 
     @Test

@@ -72,6 +72,10 @@ class OpenApp(globalClass: GlobalApplication) : Application.ActivityLifecycleCal
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         super.onAdFailedToShowFullScreenContent(adError)
+                        // An ad that cannot show (for example one that has expired) is dropped, so
+                        // a new one loads.
+                        appOpenAd = null
+                        fetchAd()
                     }
 
                     override fun onAdShowedFullScreenContent() {

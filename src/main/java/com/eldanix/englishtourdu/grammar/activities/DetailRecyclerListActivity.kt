@@ -82,6 +82,8 @@ class DetailRecyclerListActivity : AppCompatActivity() {
             // only through the speech callback.
             if (isPlayAll == false) {
                 isPlayAll = true
+                // From the end of the list, play-all starts again at the first item.
+                if (count >= filterList!!.size) count = 0
                 playAll()
                 binding.previous.isEnabled = false
                 binding.previous.alpha = 0.5f
@@ -185,9 +187,10 @@ class DetailRecyclerListActivity : AppCompatActivity() {
                 binding.recyclerView.smoothScrollToPosition(count)
                 return
             } else {
-                // A negative count, left behind by playPrevious, is reset to 0 without speaking
-                // anything.
+                // A negative count, left behind by playPrevious, is reset to 0 and play-all starts
+                // from the first item.
                 count = 0
+                playAll()
                 return
             }
         } else {
@@ -278,6 +281,9 @@ class DetailRecyclerListActivity : AppCompatActivity() {
 
     override fun onResume() {
         binding.play.setImageResource(R.drawable.ic_play)
+        // Speech stopped on pause ends play-all; its else branch gives back the controls.
+        isPlayAll = false
+        playAll()
         super.onResume()
     }
 }

@@ -92,12 +92,14 @@ class FavoritesActivity : AppCompatActivity(), AdapterListener, TextToSpeech.OnI
     }
 
     override fun deleteItem(v: View, position: Int) {
+        // The entry is taken on the main thread at tap time, so a second quick delete cannot
+        // shift it; a row no longer listed gives null.
+        val entry = favList?.getOrNull(position)
         // Launch a coroutine on an IO thread
         CoroutineScope(Dispatchers.IO).launch {
 
-            // The id is read from the list before the row is changed. Passing 0 to updateFavWords
-            // clears the favourite flag for that id.
-            val id = favList?.get(position)?.id
+            // Passing 0 to updateFavWords clears the favourite flag for that id.
+            val id = entry?.id
             id?.let {
                 // Update the database to mark the item as unfavorite
                 LearnEnglishDatabase.getDatabase(this@FavoritesActivity)?.learnEnglishDao()
@@ -105,14 +107,16 @@ class FavoritesActivity : AppCompatActivity(), AdapterListener, TextToSpeech.OnI
 
                 // Switch to Main thread to update the UI
                 withContext(Dispatchers.Main) {
-                    // Remove the item from the list and notify the adapter of the removal
+                    // Remove the item from the list and notify the adapter of the removal, at the
+                    // entry's current index; an entry already removed changes nothing.
+                    val index = favList?.indexOf(entry) ?: -1
                     favList?.let { list ->
                         @Suppress("UNCHECKED_CAST")
-                        (list as MutableCollection<WordEntity?>).remove(favList?.get(position))
+                        (list as MutableCollection<WordEntity?>).remove(entry)
                     }
                     // The adapter is notified only after the entry has left favList, so its item
                     // count and the removed position stay in step.
-                    binding.recyclerView.adapter?.notifyItemRemoved(position)
+                    if (index >= 0) binding.recyclerView.adapter?.notifyItemRemoved(index)
                 }
             }
         }
@@ -146,6 +150,11 @@ class FavoritesActivity : AppCompatActivity(), AdapterListener, TextToSpeech.OnI
     override fun onStop() {
         textToSpeech?.stop()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        textToSpeech?.shutdown()
+        super.onDestroy()
     }
 
     private fun stopSpeaking() {

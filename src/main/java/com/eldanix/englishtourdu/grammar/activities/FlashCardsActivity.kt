@@ -998,7 +998,7 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
             )
             list.add(
                 FlashCardModel(
-                    "dinner_knife", "Tools", ResourcesCompat.getDrawable(resources, R.drawable.dinner_knife, null),
+                    "Dinner Knife", "Tools", ResourcesCompat.getDrawable(resources, R.drawable.dinner_knife, null),
                     arrayOf("knife", "baloon_whisk", "dinner_knife", "fork")
                 )
             )
@@ -1042,7 +1042,7 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
             )
             list.add(
                 FlashCardModel(
-                    "kitchen_scale", "Tools", ResourcesCompat.getDrawable(resources, R.drawable.kitchen_scale, null),
+                    "Kitchen Scale", "Tools", ResourcesCompat.getDrawable(resources, R.drawable.kitchen_scale, null),
                     arrayOf("table_saw", "screwdriver", "dinner_knife", "kitchen_scale")
                 )
             )

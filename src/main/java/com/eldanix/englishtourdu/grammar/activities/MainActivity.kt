@@ -170,25 +170,23 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
                 R.id.navigation_dictionary -> {
                     // launchWhenStarted holds the navigation until the activity is at least
-                    // STARTED, so it is not attempted while the activity is stopped.
+                    // STARTED, so it is not attempted while the activity is stopped. The
+                    // destination listener above advances the interstitial counter.
                     lifecycleScope.launchWhenStarted {
                         navController.navigate(R.id.navigation_dictionary)
                     }
-                    showInterstitialAdForDic()
                 }
 
                 R.id.navigation_talky_tutor -> {
                     lifecycleScope.launchWhenStarted {
                         navController.navigate(R.id.navigation_talky_tutor)
                     }
-                    showInterstitialAdForTutor()
                 }
 
                 R.id.navigation_translation -> {
                     lifecycleScope.launchWhenStarted {
                         navController.navigate(R.id.navigation_translation)
                     }
-                    showInterstitialAdForTrans()
                 }
 
                 R.id.navigation_favorites -> {
@@ -236,8 +234,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val buttonNo = dialog.findViewById(R.id.button_no) as TextView
         val buttonYes = dialog.findViewById(R.id.button_yes) as TextView
 
-        // rate is an activity field and is not reset when a dialog opens, so Yes without touching
-        // the bar uses the last rating, 0 at first.
+        // Each dialog starts from an empty bar, so Yes without touching it takes the feedback path.
+        rate = 0f
         bar.onRatingBarChangeListener = OnRatingBarChangeListener { ratingBar, fl, b ->
             rate = fl
             // The check is strictly above 4, so a rating of exactly 4.0 takes the feedback path.
@@ -487,6 +485,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         super.onDestroy()
         // Pairs with registerListener in initInAppUpdate.
         appUpdateManager?.unregisterListener(listener)
+        // The wait dialog may still be up when the activity goes, for example on rotation.
+        waitDialog?.dismiss()
     }
 
 
@@ -502,8 +502,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 snackBarForCompletedUpdate()
             }
         }
-        // Each flag is consumed once, and a resume without one always resets the bottom bar to
-        // home, so returning from another activity leaves any non-home tab.
+        // Each flag is consumed once; a resume without one keeps the tab that is showing.
         if (isTalkyTutor) {
             binding.navView.selectedItemId = R.id.navigation_talky_tutor
             isTalkyTutor = false
@@ -514,7 +513,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             binding.navView.selectedItemId = R.id.navigation_translation
             isTranslation = false
         } else {
-            binding.navView.selectedItemId = R.id.navigation_home
+            binding.navView.selectedItemId = navController.currentDestination?.id ?: R.id.navigation_home
         }
         super.onResume()
     }

@@ -77,8 +77,8 @@ class NotificationActivity : AppCompatActivity() {
             getString(R.string.no_notifications)
         if (strNotificationBody!!.isNotEmpty()) binding.body.text = strNotificationBody else binding.body.visibility =
             View.GONE
-        // imagePath stays empty until onResourceReady saves the bitmap, so a share before then has
-        // no file to attach.
+        // imagePath stays empty until onResourceReady saves the bitmap, so a share before then
+        // carries the texts alone.
         CoroutineScope(Dispatchers.Default).launch {
             downloadImage(image)
         }
@@ -109,22 +109,22 @@ class NotificationActivity : AppCompatActivity() {
     }
 
     /**
-     * Any exception while building the URI or starting the chooser is only logged, and no share
-     * sheet opens.
+     * Without a saved image only the texts are shared. Any exception while building the URI or
+     * starting the chooser is only logged, and no share sheet opens.
      */
     private fun shareTexts() {
         try {
             val file = File(imagePath)
-            val uri = FileProvider.getUriForFile(
+            val uri = if (imagePath.isEmpty()) null else FileProvider.getUriForFile(
                 this, "com.eldanix.englishtourdu.grammar.provider", file
             )
             val intent = Intent(Intent.ACTION_SEND)
-            // A wildcard type is used because the intent carries both text extras and an image
-            // stream.
+            // A wildcard type is used because the intent carries text extras and, once saved, an
+            // image stream.
             intent.type = "*/*"
             intent.putExtra(Intent.EXTRA_SUBJECT, strNotificationTitle)
             intent.putExtra(Intent.EXTRA_TEXT, strNotificationBody)
-            intent.putExtra(Intent.EXTRA_STREAM, uri)
+            uri?.let { intent.putExtra(Intent.EXTRA_STREAM, it) }
             startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -106,6 +106,11 @@ class RecyclerListActivity : AppCompatActivity(), ItemClickListener {
         view?.let { disableMultiClick(it) }
     }
 
+    override fun onDestroy() {
+        nativeAd1?.destroy()
+        super.onDestroy()
+    }
+
     /**
      * Toggles between 1 and 2: the first tap sets 2, the second shows the ad and resets to 1.
      */

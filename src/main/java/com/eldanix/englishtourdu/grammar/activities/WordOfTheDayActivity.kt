@@ -125,4 +125,9 @@ class WordOfTheDayActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         // Speech stops when the screen leaves the foreground.
         textToSpeech?.stop()
     }
+
+    override fun onDestroy() {
+        textToSpeech?.shutdown()
+        super.onDestroy()
+    }
 }

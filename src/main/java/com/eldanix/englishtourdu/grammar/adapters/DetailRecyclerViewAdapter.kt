@@ -102,7 +102,8 @@ class DetailRecyclerViewAdapter(
                         }
                     }else{
                         // Ad rows at other positions show the animated placeholder instead of an
-                        // ad.
+                        // ad; an ad view left from an earlier bind is removed.
+                        viewHolder1.adFrame.removeAllViews()
                         viewHolder1.shimmerFrameLayout.startShimmer()
                         viewHolder1.shimmerFrameLayout.visibility = View.VISIBLE
                         viewHolder1.adFrame.visibility = View.VISIBLE

@@ -87,6 +87,8 @@ class GrammarAdapter(private val mContext: Context, data: Array<String>, private
                         viewHolderAd.adFrame.addView(unifiedNativeAdView)
                     }
                     }else{
+                        // an ad view left from an earlier bind of this holder is removed
+                        viewHolderAd.adFrame.removeAllViews()
                         viewHolderAd.shimmerFrameLayout.startShimmer()
                         viewHolderAd.shimmerFrameLayout.visibility = View.VISIBLE
                         viewHolderAd.adFrame.visibility = View.VISIBLE

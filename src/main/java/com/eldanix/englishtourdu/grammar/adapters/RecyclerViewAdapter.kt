@@ -101,7 +101,8 @@ class RecyclerViewAdapter(private val mContext: Context, data: ArrayList<ListMod
                     val unifiedNativeAdView = adView as NativeAdView
                     // only these positions show a loaded ad, the others keep the shimmer placeholder
                     if (position != 2 && position != 6 && position != 10) {
-
+                        // an ad view left from an earlier bind of this holder is removed
+                        viewHolderAd.adFrame.removeAllViews()
                         viewHolderAd.shimmerFrameLayout.startShimmer()
                         viewHolderAd.shimmerFrameLayout.visibility = View.VISIBLE
                         viewHolderAd.adFrame.visibility = View.VISIBLE

@@ -29,7 +29,7 @@ abstract class LearnEnglishDatabase : RoomDatabase() {
         private var INSTANCE: LearnEnglishDatabase? = null
 
         /**
-         * All three builders use the same file name "LearnEnglish.db", so every branch opens the
+         * Both builders use the same file name "LearnEnglish.db", so either branch opens the
          * same database file.
          */
         fun getDatabase(context: Context): LearnEnglishDatabase? {
@@ -50,8 +50,10 @@ abstract class LearnEnglishDatabase : RoomDatabase() {
                                 .addCallback(sRoomDatabaseCallback)
                                 .fallbackToDestructiveMigration()
                                 .build()
-                            // The flag is saved as soon as the builder returns, so later launches
-                            // skip the asset branch.
+                            // Room copies the asset when the database first opens, so it is
+                            // opened here and the flag saved only then; later launches skip the
+                            // asset branch.
+                            INSTANCE!!.openHelper.writableDatabase
                             pref.putBoolean("isDatabaseExist", true)
                         } else {
                             // Later launches open the existing file without an asset source,
@@ -62,12 +64,6 @@ abstract class LearnEnglishDatabase : RoomDatabase() {
                             )
                                 .build()
                         }
-                    } else {
-                        INSTANCE = Room.databaseBuilder(
-                            context.applicationContext,
-                            LearnEnglishDatabase::class.java, "LearnEnglish.db"
-                        )
-                            .build()
                     }
                 }
             }

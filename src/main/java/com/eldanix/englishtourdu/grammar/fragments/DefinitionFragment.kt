@@ -36,6 +36,7 @@ class DefinitionFragment : Fragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
+		speakerHelper?.shutSpeaker() // a helper left from an earlier view
 		speakerHelper = activity?.let { SpeakerHelper(it) }
 
 		arguments?.let {

@@ -35,7 +35,9 @@ class SentencesFragment : Fragment(){
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		// Null when not attached, which makes every speech call below do nothing.
+		// Null when not attached, which makes every speech call below do nothing. A helper left
+		// from an earlier view is shut down first.
+		speakerHelper?.shutSpeaker()
 		speakerHelper = activity?.let { SpeakerHelper(it) }
 
 		arguments?.let {
@@ -82,6 +84,8 @@ class SentencesFragment : Fragment(){
 		binding.play.setOnClickListener {
 			if (isPlayAll.not()){
 				isPlayAll = true
+				// From the end, play-all starts again at the first sentence.
+				if ((list?.size)!! <= count) count = 0
 				playAll()
 				binding.previous.isEnabled = false
 				binding.previous.alpha = 0.5f
@@ -176,8 +180,11 @@ class SentencesFragment : Fragment(){
 	}
 
 	override fun onResume() {
-		// Speech was stopped in onPause, so the icon is reset to play.
+		// Speech was stopped in onPause, so the icon is reset to play, and play-all ends through
+		// its else branch, which gives back the controls.
 		binding.play.setImageResource(R.drawable.ic_play)
+		isPlayAll = false
+		playAll()
 		super.onResume()
 	}
 

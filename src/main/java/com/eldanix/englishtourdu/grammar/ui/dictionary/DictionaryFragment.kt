@@ -61,7 +61,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
     companion object {
         /**
          * Held in the companion object, so it is shared by all instances. Each onViewCreated
-         * replaces it with a keyboard bound to the newest view.
+         * replaces it with a keyboard bound to the newest view, and onDestroyView clears it.
          */
         var mCustomKeyboard: CustomKeyboard? = null
     }
@@ -94,6 +94,8 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
             binding.bannerLayout.root.visibility = View.GONE
         }
 
+        // An engine left from an earlier view is released before a new one starts.
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(context, this)
         // Both lists start empty so reads of the lateinit properties never throw before data is
         // loaded.
@@ -649,8 +651,8 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
 
     override fun onPause() {
         if (textToSpeech != null) {
-            // Speech is stopped on both pause and stop. The engine itself is only released in
-            // onDestroy, so it survives view recreation.
+            // Speech is stopped on both pause and stop. The engine itself is released in
+            // onDestroy, or when the view is recreated.
             textToSpeech!!.stop()
         }
         super.onPause()
@@ -673,9 +675,10 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releasing the binding lets the view hierarchy be collected while the fragment instance
-        // lives on.
+        // Releasing the binding and the keyboard lets the view hierarchy be collected while the
+        // fragment instance lives on.
         _binding = null
+        mCustomKeyboard = null
     }
 
 

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.text.Editable
-import android.text.Html
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -117,7 +116,8 @@ class TranslationFragment : Fragment(),
 
 
         sharedpref = context?.let { SharedPref(it) }
-        // declare tts
+        // declare tts; an engine left from an earlier view is released first
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(activity, this, "com.google.android.tts")
 
 
@@ -251,11 +251,13 @@ class TranslationFragment : Fragment(),
             }
 
             override fun afterTextChanged(editable: Editable) {
-                // The two fields keep the last non-empty text, so clearing the box does not reset
-                // them.
+                // The two fields follow the box, so a cleared box leaves nothing to translate.
                 if (editable.isNotEmpty()) {
                     tranlateFromText = editable.toString()
                     tranlateToText = editable.toString()
+                } else {
+                    tranlateFromText = ""
+                    tranlateToText = ""
                 }
             }
         })
@@ -421,9 +423,9 @@ class TranslationFragment : Fragment(),
     override fun onInit(i: Int) {
         // Language setup is skipped only on ERROR; any other status counts as ready.
         if (i != TextToSpeech.ERROR) {
-            // The TTS locale is taken from the input code once, at engine init. For example,
-            // "en-GB" becomes Locale en_GB. Later spinner changes do not call setLanguage.
-            textToSpeech?.setLanguage(inputLanguageCode?.let { Locale.forLanguageTag(it) })
+            // Speech reads the translation, so the TTS locale is the output code, for example
+            // "ur-PK" becomes Locale ur_PK. speaker sets it again for later spinner changes.
+            textToSpeech?.setLanguage(outputLanguageCode?.let { Locale.forLanguageTag(it) })
             textToSpeech?.speak("", TextToSpeech.QUEUE_ADD, null, "Speak")
         }
     }
@@ -492,6 +494,7 @@ class TranslationFragment : Fragment(),
                             translation: String,
                             language: String
                         ) {
+                            dialog?.dismiss() // Dismiss progress dialog
                             // A translation of "0" is treated as no result: the output stays
                             // hidden and nothing is spoken or advertised.
                             if (translation != "0") {
@@ -501,8 +504,7 @@ class TranslationFragment : Fragment(),
                                 binding.languageText.setText(languageInput)
                                 binding.outputTextView.setText(translation) // Set translated text
                                 showInterstitialAd {
-                                    // Tests the input code, although the text is spoken with the
-                                    // locale set in onInit.
+                                    // Tests the input code; speaker uses the output code's locale.
                                     if (inputLanguageCode != null) {
                                         speaker(translation) // Speak out translated text
                                     }
@@ -511,9 +513,6 @@ class TranslationFragment : Fragment(),
                             }
                         }
                     })
-                    // Dismissed as soon as the listener is registered, not from inside
-                    // translationCompleted.
-                    dialog?.dismiss() // Dismiss progress dialog
 
                 }
             }
@@ -542,7 +541,7 @@ class TranslationFragment : Fragment(),
                 content =
                     "" + binding.inputEditText.text + " " + result!![0] // Concatenate result with input text
                 binding.inputEditText.setText(
-                    Html.fromHtml(content)
+                    content
                 ) // Set input text
                 binding.inputEditText.text.let {
                     it?.length
@@ -583,6 +582,7 @@ class TranslationFragment : Fragment(),
     fun speaker(str: String) {
         // Without the stop, QUEUE_ADD would queue the new text behind speech already playing.
         stopSpeaking() // Stop any ongoing speech
+        textToSpeech?.setLanguage(outputLanguageCode?.let { Locale.forLanguageTag(it) })
         textToSpeech?.speak(
             str,
             TextToSpeech.QUEUE_ADD,
