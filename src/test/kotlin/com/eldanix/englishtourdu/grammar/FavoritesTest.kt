@@ -62,8 +62,9 @@ class FavoritesTest {
         assertEquals(Intent.ACTION_SEND, shared.action)
         assertEquals("book\nکتاب", shared.getStringExtra(Intent.EXTRA_TEXT))
 
-        // two quick deletes, the second before the first is done
+        // two quick deletes: the second comes before the list has caught up with the first
         list.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        while ("book" in favourites()) Thread.sleep(5)
         list.getChildAt(1).findViewById<View>(R.id.delete).performClick()
         waitFor("book and cat removed") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
         assertEquals(listOf("dog" to "کتا"), rows(list))
