@@ -13,7 +13,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import com.eldanix.englishtourdu.grammar.activities.MainActivity
 import com.eldanix.englishtourdu.grammar.helper.Constants
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sun.net.httpserver.HttpServer
 import java.util.Locale
 import org.junit.After
@@ -143,13 +145,32 @@ class TranslationTabTest {
     fun failedRequestLeavesOutputHidden() {
         server!!.stop(0)
         server = null
-        val before = Thread.getAllStackTraces().keys
-        translate("good morning")
-        waitFor("the request to fail") {
-            Thread.getAllStackTraces().keys.none { it !in before && it.name.startsWith("Thread-") }
-        }
+        translateAndWaitForTheRequest()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!outputShown)
         assertEquals("", output)
+    }
+
+    @Test
+    fun rotationDuringATranslationClosesItsProgress() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = screen.get()
+        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_translation
+        shadowOf(Looper.getMainLooper()).idle()
+        translateAndWaitForTheRequest {
+            val progress = ShadowDialog.getLatestDialog()
+            screen.recreate()
+            assertFalse(progress.isShowing)
+        }
+        shadowOf(Looper.getMainLooper()).idle() // the answer finds no view to fill
+    }
+
+    private fun translateAndWaitForTheRequest(meanwhile: () -> Unit = {}) {
+        val before = Thread.getAllStackTraces().keys
+        translate("good morning")
+        meanwhile()
+        waitFor("the request") {
+            Thread.getAllStackTraces().keys.none { it !in before && it.name.startsWith("Thread-") }
+        }
     }
 }
