@@ -495,6 +495,8 @@ class TranslationFragment : Fragment(),
                             language: String
                         ) {
                             dialog?.dismiss() // Dismiss progress dialog
+                            // A view closed meanwhile (for example by rotation) has nothing to show.
+                            if (_binding == null) return
                             // A translation of "0" is treated as no result: the output stays
                             // hidden and nothing is spoken or advertised.
                             if (translation != "0") {
@@ -624,8 +626,9 @@ class TranslationFragment : Fragment(),
     }
 
     override fun onDestroyView() {
-        // Clear binding to avoid memory leaks
+        // Clear binding to avoid memory leaks; a progress dialog still up goes with the view
         _binding = null
+        dialog?.dismiss()
         super.onDestroyView()
     }
 
