@@ -133,7 +133,7 @@ class FavoritesActivity : AppCompatActivity(), AdapterListener, TextToSpeech.OnI
     override fun onInit(status: Int) {
         // The voice is set only when the engine did not report ERROR.
         if (status != TextToSpeech.ERROR) {
-            textToSpeech?.language = Locale.forLanguageTag(Locale.US.toLanguageTag())
+            textToSpeech?.language = Locale.US
             textToSpeech?.speak("", TextToSpeech.QUEUE_ADD, null, "Speak")
         }
     }

@@ -45,8 +45,8 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     }
 
     /**
-     * This is the pool of cards, replaced wholesale by the setListData methods. The card on screen
-     * is list[count].
+     * This is the pool of cards, replaced wholesale by the set...Cards methods (setFruitCards to
+     * setToolCards). The card on screen is list[count].
      */
     lateinit var list: MutableList<FlashCardModel>
     /**
@@ -104,36 +104,33 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         list = mutableListOf()
         questionsList = mutableListOf()
 
-        // The `= { ... }` body makes infoCallback return a lambda instead of running anything.
-        // Nothing here executes until getInfo2 invokes that lambda on its IO coroutine.
-        fun infoCallback(a: FlashCardsActivity) = {
-            a.setListData6 {
-                // The list was built on an IO worker thread, so the view updates are sent to Main.
-                // Because this goes through lifecycleScope, the UI step is cancelled if the
-                // activity is destroyed before it runs.
-                a.lifecycleScope.launch(Dispatchers.Main) {
-                    // This runs with count still at its initial 1, so the first card shown is
-                    // list[1] and the counter reads "1 / 10".
-                    a.advanceQuestion(0)
-                    // The tallies are reset only after the list is ready and the first card is
-                    // drawn.
-                    a.correctValue = 0
-                    a.wrongValue = 0
-                    a.binding.progressBar.progress = 1
-                    a.binding.progress.visibility = View.GONE
-                    a.binding.cardLayout.visibility = View.VISIBLE
-                    a.binding.bottomLayout.visibility = View.VISIBLE
-                }
-            }
-        }
-        // The spinner stays up until the callback above hides it and reveals the card and bottom
+        // The spinner stays up until the callback below hides it and reveals the card and bottom
         // bar.
         binding.progress.visibility = View.VISIBLE
         // Two nested IO coroutines run before the list is built. Both use a fresh CoroutineScope
         // that is not bound to the activity lifecycle. Only the final UI step below goes through
         // lifecycleScope.
         getInfo1 {
-            getInfo2(infoCallback(this))
+            getInfo2 {
+                setToolCards {
+                    // The list was built on an IO worker thread, so the view updates are sent to
+                    // Main. Because this goes through lifecycleScope, the UI step is cancelled if
+                    // the activity is destroyed before it runs.
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        // This runs with count still at its initial 1, so the first card shown is
+                        // list[1] and the counter reads "1 / 10".
+                        advanceQuestion(0)
+                        // The tallies are reset only after the list is ready and the first card is
+                        // drawn.
+                        correctValue = 0
+                        wrongValue = 0
+                        binding.progressBar.progress = 1
+                        binding.progress.visibility = View.GONE
+                        binding.cardLayout.visibility = View.VISIBLE
+                        binding.bottomLayout.visibility = View.VISIBLE
+                    }
+                }
+            }
         }
 
         binding.speak.setOnClickListener {
@@ -153,16 +150,10 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
                 if (count < 10) {
                     advanceQuestion(1)
                 } else {
-                    // The trailing Unit fixes the returned lambda's type as () -> Unit for
-                    // showInterstitialAdNew.
-                    fun interstitialCallback(a: FlashCardsActivity) = {
-                        a.finish()
-                        Unit
-                    }
                     // The activity is finished on the next line whether or not the ad shows or its
                     // callback runs.
                     InterstitialAdUpdated.getInstance()
-                        .showInterstitialAdNew(this, interstitialCallback(this))
+                        .showInterstitialAdNew(this) { finish() }
                     finish()
                 }
             } else {
@@ -372,7 +363,7 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
      * Replaces list with a fresh, shuffled set of twenty cards and then reports true. Each entry
      * holds the display name, a type label, the card's drawable, and four option names.
      */
-    private fun setListData1(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
+    private fun setFruitCards(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
         // Here `run` is the standard scope function with Dispatchers.IO as its receiver. It does
         // not switch threads, so this list is built and isCompleted is called on whatever thread
         // calls the method.
@@ -526,9 +517,9 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     }
 
     /**
-     * Same contract as setListData1, with nineteen cards.
+     * Same contract as setFruitCards, with nineteen cards.
      */
-    private fun setListData2(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
+    private fun setAnatomyCards(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
         Dispatchers.IO.run {
             list = ArrayList()
             list.add(
@@ -672,9 +663,9 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     }
 
     /**
-     * Same contract as setListData1, with twenty cards.
+     * Same contract as setFruitCards, with twenty cards.
      */
-    private fun setListData3(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
+    private fun setAnimalCards(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
         Dispatchers.IO.run {
             list = ArrayList()
             list.add(
@@ -812,9 +803,9 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     }
 
     /**
-     * Same contract as setListData1, with fourteen cards.
+     * Same contract as setFruitCards, with fourteen cards.
      */
-    private fun setListData4(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
+    private fun setSportsCards(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
         Dispatchers.IO.run {
             list = ArrayList()
             list.add(
@@ -916,10 +907,10 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     }
 
     /**
-     * Same contract as setListData1, with six cards. At most indices 1 to 5 are available for
+     * Same contract as setFruitCards, with six cards. At most indices 1 to 5 are available for
      * display.
      */
-    private fun setListData5(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
+    private fun setGeometryCards(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
         Dispatchers.IO.run {
             list = ArrayList()
             list.apply {
@@ -978,9 +969,9 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         }
     }
 
-    private fun setListData6(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
+    private fun setToolCards(isCompleted: ((isCompleted: Boolean) -> Unit)? = null) {
         // `run` with Dispatchers.IO as receiver does not move this work to another thread. When
-        // called from infoCallback it already runs on the IO coroutine started by getInfo2, so the
+        // called from onCreate it already runs on the IO coroutine started by getInfo2, so the
         // list is built off the main thread and the callback is invoked there.
         Dispatchers.IO.run {
             list = ArrayList()
@@ -1154,7 +1145,7 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
         // If the TTS engine has been successfully initialized
         if (status != TextToSpeech.ERROR) {
             // Set the TTS engine to use the US English locale
-            textToSpeech?.language = Locale.forLanguageTag(Locale.US.toLanguageTag())
+            textToSpeech?.language = Locale.US
 
             // Have the TTS engine speak an empty string
             textToSpeech?.speak("", TextToSpeech.QUEUE_ADD, null, "Speak")
@@ -1191,9 +1182,9 @@ class FlashCardsActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     private fun stopSpeaking() {
         // If the TTS engine is currently speaking
         textToSpeech?.let {
-            if (textToSpeech!!.isSpeaking) {
+            if (it.isSpeaking) {
                 // Stop the TTS engine from speaking
-                textToSpeech!!.stop()
+                it.stop()
             }
         }
     }

@@ -115,7 +115,7 @@ class WordOfTheDayActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
 
     override fun onInit(status: Int) {
         if (status != TextToSpeech.ERROR) {
-            textToSpeech?.language = Locale.forLanguageTag(Locale.US.toLanguageTag())
+            textToSpeech?.language = Locale.US
             textToSpeech?.speak("", TextToSpeech.QUEUE_ADD, null, "Speak")
         }
     }
