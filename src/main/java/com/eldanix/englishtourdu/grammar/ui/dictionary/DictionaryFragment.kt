@@ -217,13 +217,13 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
         }
 
         binding.share.setOnClickListener {
-            context?.let { context -> context?.let { it1 ->
+            context?.let { context ->
                 ShareText(
-                    it1,
+                    context,
                     context,
                     binding.word.text.toString() + "\n" + binding.text.text
                 )
-            } }
+            }
             activity?.let { it1 -> disableMultiClick(it1, binding.share) }
         }
 
@@ -374,8 +374,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
     internal fun filterEng(dataList: MutableList<WordEntity>): List<String> {
         val list = ArrayList<String>()
         for (entity in dataList) {
-            val word = entity.word
-            word?.let { list.add(it) }
+            entity.word?.let { list.add(it) }
         }
         return list
     }
@@ -386,21 +385,20 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
     internal fun filterUrdu(dataList: MutableList<WordEntity>): List<String> {
         val list = ArrayList<String>()
         for (entity in dataList) {
-            val meaning = entity.meaning
-            meaning?.let { list.add(it) }
+            entity.meaning?.let { list.add(it) }
         }
         return list
     }
 
-    private fun setData(string: String) {
+    private fun setData(letter: String) {
         activity?.let {
             if (isEnglishSelected) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    setDataEnglishLookup(it, string)
+                    setDataEnglishLookup(it, letter)
                 }
             } else {
                 CoroutineScope(Dispatchers.IO).launch {
-                    setDataUrduLookup(it, string)
+                    setDataUrduLookup(it, letter)
                 }
             }
         }
@@ -431,7 +429,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
     }
 
     internal fun displayResultEnglish(
-        resultStringEnglish: List<WordEntity>,
+        words: List<WordEntity>,
         alpha: String,
         isSearch: Boolean
     ) {
@@ -441,34 +439,34 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
             binding.rvEngDetails.adapter =
                 DetailRecyclerView(
                     activity,
-                    resultStringEnglish,
+                    words,
                     itemDetailClickListener,
                     isEnglishSelected
                 )
             binding.rvEngDetails.smoothScrollBy(0, 0)
 
-            var lastChar = 0
+            var letterIndex = 0
             val alphaArray = resources.getStringArray(R.array.ENG_ALPA)
 
             for (i in alphaArray.indices) {
                 // Matching is case-insensitive through uppercase, so "b" finds "B". Locale.ROOT
                 // keeps the mapping free of locale rules such as the Turkish dotted i.
                 if (alpha.uppercase(Locale.ROOT) == alphaArray[i]) {
-                    lastChar = i
+                    letterIndex = i
                     break
                 }
             }
-            // lastChar stays 0 when no entry matches, so an unknown letter scrolls the alphabet
+            // letterIndex stays 0 when no entry matches, so an unknown letter scrolls the alphabet
             // list to its first row.
             if (isSearch) {
-                binding.rvEngAlpha.scrollToPosition(lastChar)
+                binding.rvEngAlpha.scrollToPosition(letterIndex)
             }
         }
     }
 
     // Display the result for a clicked letter
     internal fun displayResultUrdu(
-        resultStringUrdu: List<WordEntity>,
+        words: List<WordEntity>,
         alpha: String,
         isSearch: Boolean
     ) {
@@ -478,27 +476,23 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
             binding.rvUrduDetails.adapter =
                 DetailRecyclerView(
                     activity,
-                    resultStringUrdu,
+                    words,
                     itemDetailClickListener,
                     isEnglishSelected
                 )
             binding.rvUrduDetails.smoothScrollBy(0, 0)
-            var lastChar: Int
-            var i: Int
-            lastChar = 0
-            val alphaarray = resources.getStringArray(R.array.URDU_ALPA)
-            i = 0
-            while (i < alphaarray.size) {
+            var letterIndex = 0
+            val alphaArray = resources.getStringArray(R.array.URDU_ALPA)
+            for (i in alphaArray.indices) {
                 // Arabic-script letters have no case, so uppercase leaves Urdu input unchanged and
                 // the match is exact.
-                if (alpha.uppercase(Locale.ROOT) == alphaarray[i]) {
-                    lastChar = i
+                if (alpha.uppercase(Locale.ROOT) == alphaArray[i]) {
+                    letterIndex = i
                     break
                 }
-                i++
             }
             if (isSearch) {
-                binding.rvUrduAlpha.scrollToPosition(lastChar)
+                binding.rvUrduAlpha.scrollToPosition(letterIndex)
             }
         }
     }
@@ -590,7 +584,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
                         ?.getEnglishMeaning(str)
 
                     withContext(Dispatchers.Main) {
-                        showWordResultFirst(it)
+                        showEnglishSearchResult(it)
                     }
                 }
 
@@ -600,7 +594,7 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
                         ?.getUrduMeaning(str)
 
                     withContext(Dispatchers.Main) {
-                        showWordResultSecond(it)
+                        showUrduSearchResult(it)
                     }
                 }
             }
@@ -615,11 +609,10 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
         hideUrduKeyboard()
     }
 
-    override fun onInit(i: Int) {
-        if (i != TextToSpeech.ERROR) {
-            // Runs only when initialisation did not report ERROR. The tag built from Locale.US is
-            // "en-US".
-            textToSpeech?.language = Locale.forLanguageTag(Locale.US.toLanguageTag())
+    override fun onInit(status: Int) {
+        if (status != TextToSpeech.ERROR) {
+            // Runs only when initialisation did not report ERROR.
+            textToSpeech?.language = Locale.US
             textToSpeech?.speak("", TextToSpeech.QUEUE_ADD, null, "Speak")
         }
     }
@@ -634,9 +627,8 @@ class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener, SearchListen
     private fun copyTextToClipboard(engText: String, urduText: String) {
         val clipboard =
             activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip: ClipData
         // The copied text is the word and its meaning on two lines, for example "book\nکتاب".
-        clip = ClipData.newPlainText("Copied Text", "$engText\n$urduText")
+        val clip = ClipData.newPlainText("Copied Text", "$engText\n$urduText")
         clipboard.setPrimaryClip(clip)
         Toast.makeText(activity, "Text Copied", Toast.LENGTH_LONG).show()
     }

@@ -17,10 +17,10 @@ suspend fun DictionaryFragment.itemDetailEnglishLookup(activity: FragmentActivit
 
     // If the database or DAO is null, lookUp stays null and the stored value is cleared.
     db?.let { dbInstance ->
-        dbInstance.learnEnglishDao()?.let { interfaces ->
+        dbInstance.learnEnglishDao()?.let { dao ->
 
-            lookUp = interfaces
-                .getEnglishMeaning(completeDataListEnglish?.get(position)?.word)
+            lookUp = dao
+                .getEnglishMeaning(completeDataListEnglish[position].word)
         }
     }
     //to display the result of look up

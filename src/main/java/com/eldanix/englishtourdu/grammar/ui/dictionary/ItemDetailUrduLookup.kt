@@ -18,9 +18,9 @@ suspend fun DictionaryFragment.itemDetailUrduLookup(activity: FragmentActivity, 
     // A missing database or DAO leaves lookUp null, so the stored value is cleared and the toast
     // shows.
     db?.let { dbInstance ->
-        dbInstance.learnEnglishDao()?.let { interfaces ->
-            lookUp = interfaces
-                .getUrduMeaning(completeDataListUrdu?.get(position)?.meaning)
+        dbInstance.learnEnglishDao()?.let { dao ->
+            lookUp = dao
+                .getUrduMeaning(completeDataListUrdu[position].meaning)
         }
     }
     //to display the result of look up

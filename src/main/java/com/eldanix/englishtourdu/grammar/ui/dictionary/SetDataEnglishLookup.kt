@@ -7,9 +7,9 @@ import com.eldanix.englishtourdu.grammar.database.LearnEnglishDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DictionaryFragment.setDataEnglishLookup(activity: FragmentActivity, value: String) {
+suspend fun DictionaryFragment.setDataEnglishLookup(activity: FragmentActivity, letter: String) {
     // Runs on the caller's dispatcher; only the UI update below moves to Main.
-    val allEntries = LearnEnglishDatabase.getDatabase(activity)?.learnEnglishDao()?.getAllEnglishWords(value)
+    val allEntries = LearnEnglishDatabase.getDatabase(activity)?.learnEnglishDao()?.getAllEnglishWords(letter)
 
     withContext(Dispatchers.Main) {
         allEntries?.let {

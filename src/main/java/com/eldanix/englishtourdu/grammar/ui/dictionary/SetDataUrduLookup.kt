@@ -7,9 +7,9 @@ import com.eldanix.englishtourdu.grammar.database.LearnEnglishDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DictionaryFragment.setDataUrduLookup(activity: FragmentActivity, value: String) {
+suspend fun DictionaryFragment.setDataUrduLookup(activity: FragmentActivity, letter: String) {
     // Runs on the caller's dispatcher; only the UI update below moves to Main.
-    val allEntries = LearnEnglishDatabase.getDatabase(activity)?.learnEnglishDao()?.getAllUrduWords(value)
+    val allEntries = LearnEnglishDatabase.getDatabase(activity)?.learnEnglishDao()?.getAllUrduWords(letter)
 
     withContext(Dispatchers.Main) {
         allEntries?.let {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 
-fun DictionaryFragment.showWordResultFirst(activity: FragmentActivity) {
+fun DictionaryFragment.showEnglishSearchResult(activity: FragmentActivity) {
     // With no value only a toast appears; the result layout and all four lists keep their current
     // visibility.
     if(value==null){

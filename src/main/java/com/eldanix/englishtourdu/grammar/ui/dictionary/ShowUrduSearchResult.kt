@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 
-fun DictionaryFragment.showWordResultSecond(activity: FragmentActivity) {
+fun DictionaryFragment.showUrduSearchResult(activity: FragmentActivity) {
     // A null value only triggers the toast, leaving every view's visibility exactly as it was
     // before.
     if(value==null){
