@@ -3,6 +3,7 @@ package com.eldanix.englishtourdu.grammar.ui.talkytutor
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -146,10 +147,10 @@ class TalkyTutorFragment : Fragment() {
             Toast.makeText(context, getString(R.string.no_internet_connected), Toast.LENGTH_SHORT).show()
             return
         }
-        val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-        intent.putExtra("android.speech.extra.LANGUAGE", languageCode)
-        intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt))
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         // startActivityForResult throws when no activity handles RECOGNIZE_SPEECH.
         try {
             startActivityForResult(intent, requestCode)
@@ -160,7 +161,7 @@ class TalkyTutorFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val heard = data?.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
+        val heard = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
         if (resultCode != Activity.RESULT_OK || heard == null) return
         binding.inputText.setText(heard)
         when (requestCode) {

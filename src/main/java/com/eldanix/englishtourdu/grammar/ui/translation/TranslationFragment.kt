@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.text.Editable
 import android.text.TextWatcher
@@ -64,8 +65,8 @@ class TranslationFragment : Fragment(),
     var outputPosition: Int? = 65
     var languageInput: String? = "";
     var languageOutput: String? = "";
-    var tranlateToText: String = "";
-    var tranlateFromText: String = "";
+    var translateToText: String = "";
+    var translateFromText: String = "";
 
 
     override fun onCreateView(
@@ -226,7 +227,7 @@ class TranslationFragment : Fragment(),
 
             // Speech input is offered only with a connection; offline, only a toast is shown.
             if (context?.isNetworkConnected()==true) {
-                promptSpeachInput()
+                promptSpeechInput()
             }else{
                 Toast.makeText(context,getString(R.string.no_internet_connected),Toast.LENGTH_SHORT).show()
             }
@@ -253,11 +254,11 @@ class TranslationFragment : Fragment(),
             override fun afterTextChanged(editable: Editable) {
                 // The two fields follow the box, so a cleared box leaves nothing to translate.
                 if (editable.isNotEmpty()) {
-                    tranlateFromText = editable.toString()
-                    tranlateToText = editable.toString()
+                    translateFromText = editable.toString()
+                    translateToText = editable.toString()
                 } else {
-                    tranlateFromText = ""
-                    tranlateToText = ""
+                    translateFromText = ""
+                    translateToText = ""
                 }
             }
         })
@@ -265,7 +266,7 @@ class TranslationFragment : Fragment(),
         // Translate Button
         binding.btnTranslate.setOnClickListener {
             // Checks the stored text, not the live field contents.
-            if (tranlateFromText.isEmpty()) {
+            if (translateFromText.isEmpty()) {
                 Toast.makeText(context, R.string.type_text, Toast.LENGTH_SHORT).show()
             } else {
                 translationProcess()//Setting translation
@@ -276,26 +277,10 @@ class TranslationFragment : Fragment(),
 
         //Tts for output. Speak Button
         binding.speak.setOnClickListener {
-            // Trims characters with code 32 or below from both ends, in the manner of
-            // String.trim(), so a field with only spaces or newlines counts as empty. For example,
-            // "  hi \n" becomes "hi". For an empty field, end is -1, the loop never runs, and
-            // subSequence(0, 0) gives "". The check is on the input field, but the output text is
-            // what gets spoken.
-            var s = binding.inputEditText.text.toString()
-            var start = 0
-            var end = s.length - 1
-            var iterator = false
-            while (start <= end) {
-                val padChar = !iterator
-
-                if (s[if (padChar!!) start else end].toInt() <= 32) {
-                    if (padChar) start++ else end--
-                } else {
-                    if (!padChar) break
-                    iterator = true
-                }
-            }
-            val s2 = s.subSequence(start, end + 1).toString()
+            // Characters with code 32 or below are trimmed from both ends, so a field with only
+            // spaces or newlines counts as empty. For example, "  hi \n" becomes "hi". The check
+            // is on the input field, but the output text is what gets spoken.
+            val s2 = binding.inputEditText.text.toString().trim { it <= ' ' }
 
 
             if (s2 == "") {
@@ -308,21 +293,7 @@ class TranslationFragment : Fragment(),
 
         //share button
         binding.share.setOnClickListener {
-            var s = binding.inputEditText.text.toString()
-            var start = 0
-            var end = s.length - 1
-            var iterator = false
-            while (start <= end) {
-                val padChar = !iterator
-
-                if (s[if (padChar!!) start else end].toInt() <= 32) {
-                    if (padChar) start++ else end--
-                } else {
-                    if (!padChar) break
-                    iterator = true
-                }
-            }
-            val s2 = s.subSequence(start, end + 1).toString()
+            val s2 = binding.inputEditText.text.toString().trim { it <= ' ' }
 
 
             if (s2 == "") {
@@ -342,21 +313,7 @@ class TranslationFragment : Fragment(),
 
         //copy button
         binding.copy.setOnClickListener {
-            var s = binding.inputEditText.text.toString()
-            var start = 0
-            var end = s.length - 1
-            var iterator = false
-            while (start <= end) {
-                val padChar = !iterator
-
-                if (s[if (padChar!!) start else end].toInt() <= 32) {
-                    if (padChar) start++ else end--
-                } else {
-                    if (!padChar) break
-                    iterator = true
-                }
-            }
-            val s2 = s.subSequence(start, end + 1).toString()
+            val s2 = binding.inputEditText.text.toString().trim { it <= ' ' }
 
 
             if (s2 == "") {
@@ -431,20 +388,20 @@ class TranslationFragment : Fragment(),
     }
 
     // Method to prompt speech input
-    fun promptSpeachInput() {
+    fun promptSpeechInput() {
         setTranslation(true)
 
-        val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(
-            "android.speech.extra.LANGUAGE_MODEL",
-            "free_form"
+            RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+            RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         ) // Specify the language model
         intent.putExtra(
-            "android.speech.extra.LANGUAGE",
+            RecognizerIntent.EXTRA_LANGUAGE,
             inputLanguageCode
         ) // Set language for speech input
         intent.putExtra(
-            "android.speech.extra.PROMPT",
+            RecognizerIntent.EXTRA_PROMPT,
             getString(R.string.speech_prompt)
         ) // Prompt message
         // startActivityForResult throws when no activity handles RECOGNIZE_SPEECH; the toast
@@ -482,7 +439,7 @@ class TranslationFragment : Fragment(),
 
                     // The output code is passed before the input code.
                     runTranslation(
-                        tranlateFromText,
+                        translateFromText,
                         outputLanguageCode.toString(),
                         inputLanguageCode.toString()
                     )
@@ -534,7 +491,7 @@ class TranslationFragment : Fragment(),
         // a missing Intent.
         if (requestCode == SPEECH_INPUT_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val result =
-                data.getStringArrayListExtra("android.speech.extra.RESULTS") // Get speech input result
+                data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) // Get speech input result
             try {
                 // Appends the first recognition result to whatever is already typed, with one
                 // space between them. For example, "hello" plus "world" gives "hello world", and
@@ -545,9 +502,6 @@ class TranslationFragment : Fragment(),
                 binding.inputEditText.setText(
                     content
                 ) // Set input text
-                binding.inputEditText.text.let {
-                    it?.length
-                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
