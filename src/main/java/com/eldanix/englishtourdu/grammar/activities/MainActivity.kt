@@ -86,7 +86,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         initInAppUpdate()
 
-        waitDialog()
+        showWaitDialog()
         // The wait dialog cannot be cancelled, so it blocks input until this timer closes it after
         // 5000 ms, whether or not anything has loaded.
         Handler(Looper.myLooper()!!).postDelayed({
@@ -96,8 +96,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         navController = navHostFragment.navController
-        val bottomSheetView = binding.navView
-        bottomSheetView.let { it1 -> NavigationUI.setupWithNavController(it1, navController) }
+        NavigationUI.setupWithNavController(binding.navView, navController)
 
         // With a reselect listener set, tapping the current tab calls only this empty block
         // instead of selecting it again, so nothing is re-navigated.
@@ -269,7 +268,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     var rate = 0.0f
-    fun waitDialog() {
+    fun showWaitDialog() {
 
         waitDialog = Dialog(this)
         waitDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)

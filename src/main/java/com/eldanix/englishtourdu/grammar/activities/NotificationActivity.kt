@@ -131,10 +131,10 @@ class NotificationActivity : AppCompatActivity() {
         }
     }
 
-    private fun copyTextToClipboard(engText: String, urduText: String) {
+    private fun copyTextToClipboard(title: String, body: String) {
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         // Title and body are joined by one newline into a single plain-text clip.
-        val clip = ClipData.newPlainText("Copied Text", engText + "\n" + urduText)
+        val clip = ClipData.newPlainText("Copied Text", title + "\n" + body)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(this, "Text Copied", Toast.LENGTH_LONG).show()
     }

@@ -46,7 +46,7 @@ class SplashScreenActivity : AppCompatActivity() {
         scope.launch {
             val database = LearnEnglishDatabase.getDatabase(this@SplashScreenActivity)
             database?.learnEnglishDao()
-        }.onJoin
+        }
 
         // sharedPref is assigned just above, so the !! cannot throw here.
         isFromNotification = sharedPref?.getBoolean(Constants.notification, false)!!
