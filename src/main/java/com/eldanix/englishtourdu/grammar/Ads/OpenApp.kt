@@ -53,9 +53,9 @@ class OpenApp(globalClass: GlobalApplication) : Application.ActivityLifecycleCal
     }
 
     private fun showAdIfAvailable() {
-        // An ad shows only when isShowingAd is true, an ad is loaded, no interstitial is up and
+        // An ad shows only when canShowAd is true, an ad is loaded, no interstitial is up and
         // the splash screen is not active. In every other case a load is started instead.
-        if (!isShowingAd || !isAdAvailable() || isInterstitialShown || isSplashScreenActivity) {
+        if (!canShowAd || !isAdAvailable() || isInterstitialShown || isSplashScreenActivity) {
             Log.d(LOG_TAG, "Can not show ad.")
             fetchAd()
         } else {
@@ -66,7 +66,7 @@ class OpenApp(globalClass: GlobalApplication) : Application.ActivityLifecycleCal
                         // A shown AppOpenAd is dropped, and the gate flag is set back to true so
                         // the next foregrounding can show a newly loaded ad.
                         appOpenAd = null
-                        isShowingAd = true
+                        canShowAd = true
                         fetchAd()
                     }
 
@@ -81,7 +81,7 @@ class OpenApp(globalClass: GlobalApplication) : Application.ActivityLifecycleCal
                     override fun onAdShowedFullScreenContent() {
                         // Closes the gate while the ad is on screen, so another ON_START cannot
                         // show it again.
-                        isShowingAd = false
+                        canShowAd = false
                     }
                 }
             if (appOpenAd != null) {
@@ -150,7 +150,7 @@ class OpenApp(globalClass: GlobalApplication) : Application.ActivityLifecycleCal
         /**
          * These process-wide flags are read here and can be set from other classes.
          */
-        var isShowingAd = true
+        var canShowAd = true
         var isInterstitialShown = false
         var isSplashScreenActivity = false
         private const val LOG_TAG = "AppOpenManager"

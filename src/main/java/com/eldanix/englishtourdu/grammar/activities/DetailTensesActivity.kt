@@ -105,7 +105,7 @@ class DetailTensesActivity : AppCompatActivity() {
                 list?.let {
                     // distinctBy keeps only the first row of each subCategory, so def and
                     // exp1..exp3 always come from the earliest row of their kind.
-                    subCategoryList = it.distinctBy { it?.subCategory } as MutableList<LearnEnglishEntity>
+                    subCategoryList = it.distinctBy { it.subCategory }
                     sendDataToFragment(it)
                 }
             }

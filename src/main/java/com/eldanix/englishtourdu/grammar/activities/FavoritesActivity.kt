@@ -103,7 +103,7 @@ class FavoritesActivity : AppCompatActivity(), AdapterListener, TextToSpeech.OnI
             id?.let {
                 // Update the database to mark the item as unfavorite
                 LearnEnglishDatabase.getDatabase(this@FavoritesActivity)?.learnEnglishDao()
-                    ?.updateFavWords(it.toInt(), 0)
+                    ?.updateFavWords(it, 0)
 
                 // Switch to Main thread to update the UI
                 withContext(Dispatchers.Main) {

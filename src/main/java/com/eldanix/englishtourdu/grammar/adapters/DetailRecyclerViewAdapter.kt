@@ -30,7 +30,7 @@ class DetailRecyclerViewAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val mInflater: LayoutInflater = LayoutInflater.from(mContext)
-    private val mData: List<LearnEnglishEntity>
+    private val mData: List<LearnEnglishEntity> = data
     private var selected_position = 0
 
     private var nativeAd1: NativeAd? = null
@@ -204,9 +204,5 @@ class DetailRecyclerViewAdapter(
     companion object {
         const val ITEM_TYPE_VIEW = 0
         const val ITEM_TYPE_AD = 1
-    }
-
-    init {
-        mData = data
     }
 }

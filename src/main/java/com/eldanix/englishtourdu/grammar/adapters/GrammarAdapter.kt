@@ -56,8 +56,8 @@ class GrammarAdapter(private val mContext: Context, data: Array<String>, private
         when(getItemViewType(position)){
              ITEM_TYPE_VIEW -> {
                  val viewHolder = holder as ViewHolder
-                 val animal: String = mData[position]
-                 viewHolder.englishText?.text = animal
+                 val item: String = mData[position]
+                 viewHolder.englishText?.text = item
             }
             ITEM_TYPE_AD ->{
                 val viewHolderAd = holder as ViewHolderAd

@@ -76,17 +76,17 @@ class RecyclerViewAdapter(private val mContext: Context, data: ArrayList<ListMod
         when(getItemViewType(position)){
             ITEM_TYPE_VIEW -> {
                 val viewHolder = holder as ViewHolder
-                val animal: ListModel = mData[position]
-                viewHolder.imageView?.setImageResource(mContext.getDrawableId(animal.getThumbNail()))
-                viewHolder.englishText?.text = animal.getEnglishWord()
-                viewHolder.urduText?.text = animal.getUrduWord()
+                val item: ListModel = mData[position]
+                viewHolder.imageView?.setImageResource(mContext.getDrawableId(item.getThumbNail()))
+                viewHolder.englishText?.text = item.getEnglishWord()
+                viewHolder.urduText?.text = item.getUrduWord()
                 // The else branch sets VISIBLE again because a recycled holder may have been
                 // hidden by an earlier row with an empty transliteration.
-                if (animal.getTransliteration() == ""){
+                if (item.getTransliteration() == ""){
                     viewHolder.transliterationText?.visibility = View.GONE
                 } else{
                     viewHolder.transliterationText?.visibility = View.VISIBLE
-                    viewHolder.transliterationText?.text = animal.getTransliteration()
+                    viewHolder.transliterationText?.text = item.getTransliteration()
                 }
             }
             ITEM_TYPE_AD ->{

@@ -41,7 +41,7 @@ abstract class LearnEnglishDatabase : RoomDatabase() {
                 synchronized(LearnEnglishDatabase::class.java) {
                     if (INSTANCE == null) {
                         // The bundled asset is copied only on the first run
-                        if (!pref.getBoolean("isDatabaseExist", false)!!) {
+                        if (!pref.getBoolean("isDatabaseExist", false)) {
                             INSTANCE = Room.databaseBuilder(
                                 context.applicationContext,
                                 LearnEnglishDatabase::class.java, "LearnEnglish.db"
